@@ -1,6 +1,7 @@
 package com.lorratec.color.wallpaper.background.colorwallpaper;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -58,8 +59,13 @@ public class MyCreationActivity extends AppCompatActivity {
 
         images = ImagesGallery.listofImages(this);
 
-        // The click callback does nothing, so tapping an image has no effect here.
+        // A tap opens the creation in EditActivity, which reads its path from "created_wallpaper"
+        // with "val" 3.
         galleryImagesAdapter = new GalleryImagesAdapter(this,images,(image)->{
+            Intent intent = new Intent(this, EditActivity.class);
+            intent.putExtra("val", 3);
+            intent.putExtra("created_wallpaper", image);
+            startActivity(intent);
         });
 
         myCreationRecyclerView.setAdapter(galleryImagesAdapter);
