@@ -67,7 +67,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
      */
     static Bitmap bitmap1;
     String image, text;
-    int clr;
+    int clr = Color.BLACK;
     /**
      * Routes the shared color picker result: 1 colors the text in the add-text dialog, 2 tints the
      * base image.
