@@ -65,7 +65,7 @@ public class ApplyAndEditActivity extends AppCompatActivity {
             try {
                 writeWallpaper(file);
                 // Indexed by the media store, where ImagesGallery finds it by its folder name.
-                MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
+                MediaScannerConnection.scanFile(ApplyAndEditActivity.this, new String[]{file.getPath()}, null, null);
                 Toast.makeText(ApplyAndEditActivity.this, "Wallpaper Saved", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 Toast.makeText(ApplyAndEditActivity.this, "Wallpaper not Saved", Toast.LENGTH_SHORT).show();
@@ -80,7 +80,7 @@ public class ApplyAndEditActivity extends AppCompatActivity {
                 return;
             }
             // Another app may read a file only through a content Uri that it is granted.
-            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            Uri uri = FileProvider.getUriForFile(ApplyAndEditActivity.this, getPackageName() + ".provider", file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
