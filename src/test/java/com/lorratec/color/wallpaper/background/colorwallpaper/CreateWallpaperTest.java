@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The Create screen, its strips, and the three grids that its "more" buttons open. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateWallpaperTest {
+    /** Tiles in the gradient, solid and text lists, and the first tile of each. */
+    static final int[] COUNTS = {20, 20, 19};
+    static final int[] FIRST_TILES = {R.drawable.gone, R.drawable.sone, R.drawable.tone};
 
     /** Lays the screen out and taps the first tile of a list. */
     static void idleAndTapFirst(Activity activity, int list, int tile) {
@@ -39,14 +42,12 @@ public class CreateWallpaperTest {
     public void stripsHoldTheirTilesAndATileOpensThePreview() {
         CreateWallpaper_Activity activity = Robolectric.setupActivity(CreateWallpaper_Activity.class);
         int[] lists = {R.id.recyclerViewGradients, R.id.recyclerViewSolids, R.id.recyclerViewtext};
-        int[] counts = {20, 20, 19};
-        int[] firstTiles = {R.drawable.gone, R.drawable.sone, R.drawable.tone};
         for (int i = 0; i < lists.length; i++) {
             RecyclerView recyclerView = activity.findViewById(lists[i]);
-            assertEquals(counts[i], recyclerView.getAdapter().getItemCount());
+            assertEquals(COUNTS[i], recyclerView.getAdapter().getItemCount());
             Intent intent = tapFirstTile(activity, lists[i], R.id.horizontal_imageView);
             assertEquals(2, intent.getIntExtra("value", 0));
-            assertEquals(firstTiles[i], intent.getIntExtra("horizontal_image", 0));
+            assertEquals(FIRST_TILES[i], intent.getIntExtra("horizontal_image", 0));
         }
         activity.findViewById(R.id.back_to_mainPage).performClick();
         assertTrue(activity.isFinishing());
@@ -59,19 +60,17 @@ public class CreateWallpaperTest {
         Class<?>[] grids = {GradientColors.class, SolidColors.class, TextColors.class};
         int[] lists = {R.id.recyclerViewGradients, R.id.recyclerViewSolids, R.id.recyclerViewText};
         int[] backs = {R.id.back_to_create_from_gradient, R.id.back_to_create_from_solid, R.id.back_to_create_from_text};
-        int[] counts = {20, 20, 19};
-        int[] firstTiles = {R.drawable.gone, R.drawable.sone, R.drawable.tone};
         for (int i = 0; i < buttons.length; i++) {
             create.findViewById(buttons[i]).performClick();
             Intent open = shadowOf(create).getNextStartedActivity();
             assertEquals(grids[i].getName(), open.getComponent().getClassName());
             Activity grid = Robolectric.buildActivity(grids[i].asSubclass(Activity.class), open).setup().get();
             RecyclerView recyclerView = grid.findViewById(lists[i]);
-            assertEquals(counts[i], recyclerView.getAdapter().getItemCount());
+            assertEquals(COUNTS[i], recyclerView.getAdapter().getItemCount());
             assertEquals(2, ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount());
             Intent intent = tapFirstTile(grid, lists[i], R.id.vertical_imageView);
             assertEquals(1, intent.getIntExtra("value", 0));
-            assertEquals(firstTiles[i], intent.getIntExtra("vertical_image", 0));
+            assertEquals(FIRST_TILES[i], intent.getIntExtra("vertical_image", 0));
             grid.findViewById(backs[i]).performClick();
             assertTrue(grid.isFinishing());
         }
