@@ -79,8 +79,9 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
                         READ_EXTERNAL_STORAGE
                 }, 10);
         from_gallery.setOnClickListener(v -> {
-            // The gallery picker opens only when both storage permissions are already held;
-            // otherwise the tap just triggers a new request and the user must tap again.
+            // The gallery picker opens only when read storage permission is already held (picking
+            // needs no write); otherwise the tap just triggers a new request and the user must tap
+            // again.
             if (CheckingPermissionIsEnabledOrNot1()) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 someActivityResultLauncher.launch(intent);
@@ -207,9 +208,8 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
         // Results with any other request code, or an empty result array from a cancelled prompt,
         // are ignored.
         if (requestCode == RequestPermissionCode && grantResults.length > 0) {
-            // Both entries must be granted, in the order they were requested: write first, read
-            // second.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // Entries follow the request order, write first, read second; picking needs read alone.
+            if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(CreateWallpaper_Activity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(CreateWallpaper_Activity.this, "Permission was Denied \n Give Permission in: Settings > Privacy & security", Toast.LENGTH_SHORT).show();
@@ -218,12 +218,10 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
     }
 
     /**
-     * True only when both write and read storage permissions are granted.
+     * True when read storage permission is granted; current Android never grants write.
      */
     public boolean CheckingPermissionIsEnabledOrNot1() {
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
         int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED &&
-                SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 }

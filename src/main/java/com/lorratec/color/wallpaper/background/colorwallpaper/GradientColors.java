@@ -1,7 +1,6 @@
 package com.lorratec.color.wallpaper.background.colorwallpaper;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.Manifest;
 import android.content.Intent;
@@ -76,8 +75,8 @@ public class GradientColors extends AppCompatActivity {
 
         from_gallery.setOnClickListener(view -> {
 
-            // The picker opens only when both storage permissions are already held; otherwise the
-            // tap asks again and the user has to tap once more after granting.
+            // The picker opens only when read storage permission is already held (picking needs no
+            // write); otherwise the tap asks again and the user has to tap once more after granting.
             if (GradientColors.this.CheckingPermissionIsEnabledOrNot1()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -152,9 +151,9 @@ public class GradientColors extends AppCompatActivity {
             case RequestPermissionCode:
                 if (PResult.length > 0) {
                     // Indexes 0 and 1 follow the order of the request array (write, then read).
-                    // Both must be granted to count as granted, and this assumes two results
+                    // Read alone counts, as picking needs no write, and this assumes two results
                     // whenever the array is non-empty.
-                    if (PResult[0] == PackageManager.PERMISSION_GRANTED && PResult[1] == PackageManager.PERMISSION_GRANTED) {
+                    if (PResult[1] == PackageManager.PERMISSION_GRANTED) {
 
                         Toast.makeText(GradientColors.this, "Permission Granted", Toast.LENGTH_SHORT).show();
 
@@ -167,15 +166,14 @@ public class GradientColors extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when both WRITE and READ external storage are granted. It uses the
-     * application context, which checks the same package grant.
+     * Returns true when READ external storage is granted; current Android never grants WRITE. It
+     * uses the application context, which checks the same package grant.
      */
     public boolean CheckingPermissionIsEnabledOrNot1() {
 
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
         int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
 
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED && SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -1,7 +1,6 @@
 package com.lorratec.color.wallpaper.background.colorwallpaper;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.Manifest;
 import android.content.Intent;
@@ -73,8 +72,8 @@ public class SolidColors extends AppCompatActivity {
 
         from_gallery.setOnClickListener(view -> {
 
-            // The picker opens only if both permissions are held; otherwise the tap requests them
-            // and the user must tap again.
+            // The picker opens only if read permission is held (picking needs no write); otherwise
+            // the tap requests them and the user must tap again.
             if (SolidColors.this.CheckingPermissionIsEnabledOrNot1()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -141,9 +140,9 @@ public class SolidColors extends AppCompatActivity {
         switch (RC) {
             case RequestPermissionCode:
                 if (PResult.length > 0) {
-                    // Indexes follow the request order (write, then read), and both must be
-                    // granted. This assumes two entries whenever the array is non-empty.
-                    if (PResult[0] == PackageManager.PERMISSION_GRANTED && PResult[1] == PackageManager.PERMISSION_GRANTED) {
+                    // Indexes follow the request order (write, then read), and read alone counts.
+                    // This assumes two entries whenever the array is non-empty.
+                    if (PResult[1] == PackageManager.PERMISSION_GRANTED) {
 
                         Toast.makeText(SolidColors.this, "Permission Granted", Toast.LENGTH_SHORT).show();
 
@@ -156,14 +155,13 @@ public class SolidColors extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when both storage permissions are granted.
+     * Returns true when read storage permission is granted; current Android never grants write.
      */
     public boolean CheckingPermissionIsEnabledOrNot1() {
 
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
         int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
 
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED && SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
 

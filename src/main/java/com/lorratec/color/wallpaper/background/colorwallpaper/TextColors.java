@@ -1,7 +1,6 @@
 package com.lorratec.color.wallpaper.background.colorwallpaper;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.Manifest;
 import android.content.Intent;
@@ -70,8 +69,8 @@ public class TextColors extends AppCompatActivity {
 
         from_gallery.setOnClickListener(view -> {
 
-            // The gallery opens only when both permissions are already granted; otherwise this tap
-            // just requests them.
+            // The gallery opens only when read permission is already granted (picking needs no
+            // write); otherwise this tap just requests them.
             if (TextColors.this.CheckingPermissionIsEnabledOrNot1()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -135,9 +134,9 @@ public class TextColors extends AppCompatActivity {
         switch (RC) {
             case RequestPermissionCode:
                 if (PResult.length > 0) {
-                    // Index 0 is write and index 1 is read, matching the request order. Both must
-                    // be granted to show the granted toast.
-                    if (PResult[0] == PackageManager.PERMISSION_GRANTED && PResult[1] == PackageManager.PERMISSION_GRANTED) {
+                    // Index 0 is write and index 1 is read, matching the request order. Read alone
+                    // shows the granted toast, as picking needs no write.
+                    if (PResult[1] == PackageManager.PERMISSION_GRANTED) {
 
                         Toast.makeText(TextColors.this, "Permission Granted", Toast.LENGTH_SHORT).show();
 
@@ -150,13 +149,12 @@ public class TextColors extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when both WRITE and READ external storage are granted.
+     * Returns true when READ external storage is granted; current Android never grants WRITE.
      */
     public boolean CheckingPermissionIsEnabledOrNot1() {
 
-        int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), WRITE_EXTERNAL_STORAGE);
         int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
 
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED && SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -61,12 +61,23 @@ public class GalleryPickTest {
             int denied = PackageManager.PERMISSION_DENIED, granted = PackageManager.PERMISSION_GRANTED;
             activity.onRequestPermissionsResult(8, request.requestedPermissions, new int[]{granted, denied});
             assertEquals(DENIED, ShadowToast.getTextOfLatestToast());
-            activity.onRequestPermissionsResult(8, request.requestedPermissions, new int[]{granted, granted});
+            // Picking needs read alone, so write, which current Android never grants, is not asked of it.
+            activity.onRequestPermissionsResult(8, request.requestedPermissions, new int[]{denied, granted});
             assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
             // The request that each screen makes as it opens (code 10) shows no toast.
             ShadowToast.reset();
             activity.onRequestPermissionsResult(10, request.requestedPermissions, new int[]{granted, granted});
             assertNull(ShadowToast.getLatestToast());
+        }
+    }
+
+    @Test
+    public void withReadAloneThePickerOpens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
+        for (Class<?> screen : SCREENS) {
+            Activity activity = start(screen);
+            activity.findViewById(R.id.from_gallery).performClick();
+            assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         }
     }
 
