@@ -42,11 +42,7 @@ import java.util.ArrayList;
  * image, and capture the composed card for ApplyAndEditActivity.
  */
 public class EditActivity extends AppCompatActivity implements ColorPickerDialogListener {
-    /**
-     * Static, so the view outlives this instance and is reachable from other classes without a
-     * reference to the activity.
-     */
-    static ImageView imageView;
+    ImageView imageView;
 
     ImageView back_to_mainPage, done, edit_add_text, add_stickers, text_add_color;
 

@@ -115,7 +115,7 @@ public class ApplyAndEditActivityTest {
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, edit.getIntExtra("val", 0));
-        Robolectric.buildActivity(EditActivity.class, edit).setup();
-        assertTrue(shown(EditActivity.imageView).sameAs(art(R.drawable.gseven)));
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, edit).setup().get();
+        assertTrue(shown(editor.imageView).sameAs(art(R.drawable.gseven)));
     }
 }

@@ -100,8 +100,8 @@ public class GalleryPickTest {
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
             Intent edit = shadowOf(activity).getNextStartedActivity();
             assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
-            Robolectric.buildActivity(EditActivity.class, edit).setup();
-            Bitmap shown = ((BitmapDrawable) EditActivity.imageView.getDrawable()).getBitmap();
+            EditActivity editor = Robolectric.buildActivity(EditActivity.class, edit).setup().get();
+            Bitmap shown = ((BitmapDrawable) editor.imageView.getDrawable()).getBitmap();
             assertEquals(Color.CYAN, shown.getPixel(45, 80));
         }
     }

@@ -120,7 +120,7 @@ public class MyCreationActivityTest {
         assertEquals(3, edit.getIntExtra("val", 0));
         String path = edit.getStringExtra("created_wallpaper");
         assertEquals(activity.images.get(0), path);
-        Robolectric.buildActivity(EditActivity.class, edit).setup();
-        assertTrue(ApplyAndEditActivityTest.shown(EditActivity.imageView).sameAs(BitmapFactory.decodeFile(path)));
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, edit).setup().get();
+        assertTrue(ApplyAndEditActivityTest.shown(editor.imageView).sameAs(BitmapFactory.decodeFile(path)));
     }
 }
