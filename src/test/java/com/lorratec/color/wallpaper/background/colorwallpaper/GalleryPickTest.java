@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import org.junit.Test;
@@ -101,7 +100,7 @@ public class GalleryPickTest {
             Intent edit = shadowOf(activity).getNextStartedActivity();
             assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
             EditActivity editor = Robolectric.buildActivity(EditActivity.class, edit).setup().get();
-            Bitmap shown = ((BitmapDrawable) editor.imageView.getDrawable()).getBitmap();
+            Bitmap shown = ApplyAndEditActivityTest.shown(editor.imageView);
             assertEquals(Color.CYAN, shown.getPixel(45, 80));
         }
     }
