@@ -218,12 +218,11 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
     }
 
     private Bitmap getScreenShot(View view) {
-        View screenView = view;
         // Uses the view's current laid-out size; Bitmap.createBitmap throws if either dimension is
         // 0, as before layout.
-        Bitmap bitmap = Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        screenView.draw(canvas);
+        view.draw(canvas);
         return bitmap;
     }
 

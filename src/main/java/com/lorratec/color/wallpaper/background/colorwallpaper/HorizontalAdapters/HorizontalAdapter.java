@@ -66,7 +66,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.ho
         public horizontal_viewHolder(@NonNull View itemView) {
             super(itemView);
 
-            horizontal_imageView = (ImageView) itemView.findViewById(R.id.horizontal_imageView);
+            horizontal_imageView = itemView.findViewById(R.id.horizontal_imageView);
         }
     }
 }

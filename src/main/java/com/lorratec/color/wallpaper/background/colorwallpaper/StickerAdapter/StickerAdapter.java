@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorratec.color.wallpaper.background.colorwallpaper.R;
 import com.lorratec.color.wallpaper.background.colorwallpaper.StickerModel.StickerModel;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -56,7 +57,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.sticker_
                     .setText("\n")
                     .setMaxTextSize(14f)
                     .resizeText();
-            editable_view.addSticker(textSticker,1);
+            editable_view.addSticker(textSticker, Sticker.Position.CENTER);
         });
     }
 
@@ -70,7 +71,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.sticker_
         public sticker_viewHolder(@NonNull View itemView) {
             super(itemView);
 
-            sticker_imageView = (ImageView) itemView.findViewById(R.id.sticker_imageView);
+            sticker_imageView = itemView.findViewById(R.id.sticker_imageView);
         }
     }
 }

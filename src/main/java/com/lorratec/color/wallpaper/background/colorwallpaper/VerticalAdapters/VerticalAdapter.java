@@ -63,7 +63,7 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.vertic
         public vertical_viewHolder(@NonNull View itemView) {
             super(itemView);
 
-            vertical_imageView = (ImageView) itemView.findViewById(R.id.vertical_imageView);
+            vertical_imageView = itemView.findViewById(R.id.vertical_imageView);
         }
     }
 }
