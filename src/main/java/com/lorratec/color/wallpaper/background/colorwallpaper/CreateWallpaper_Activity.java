@@ -82,11 +82,11 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
             // The gallery picker opens only when read storage permission is already held (picking
             // needs no write); otherwise the tap just triggers a new request and the user must tap
             // again.
-            if (CheckingPermissionIsEnabledOrNot1()) {
+            if (CheckingPermissionIsEnabledOrNot()) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 someActivityResultLauncher.launch(intent);
             } else {
-                RequestMultiplePermission1();
+                RequestMultiplePermission();
             }
         });
         // Preview thumbnails for the gradient strip, shown in the order added.
@@ -189,7 +189,7 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
      * Asks for both storage permissions under RequestPermissionCode so the result reaches the
      * toast branch below.
      */
-    private void RequestMultiplePermission1() {
+    private void RequestMultiplePermission() {
         ActivityCompat.requestPermissions
                 (
                         CreateWallpaper_Activity.this,
@@ -220,8 +220,7 @@ public class CreateWallpaper_Activity extends AppCompatActivity {
     /**
      * True when read storage permission is granted; current Android never grants write.
      */
-    public boolean CheckingPermissionIsEnabledOrNot1() {
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+    public boolean CheckingPermissionIsEnabledOrNot() {
+        return ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -77,13 +77,13 @@ public class GradientColors extends AppCompatActivity {
 
             // The picker opens only when read storage permission is already held (picking needs no
             // write); otherwise the tap asks again and the user has to tap once more after granting.
-            if (GradientColors.this.CheckingPermissionIsEnabledOrNot1()) {
+            if (GradientColors.this.CheckingPermissionIsEnabledOrNot()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 someActivityResultLauncher.launch(intent);
 
             } else {
-                RequestMultiplePermission1();
+                RequestMultiplePermission();
             }
 
 
@@ -132,7 +132,7 @@ public class GradientColors extends AppCompatActivity {
      * Requests both storage permissions under RequestPermissionCode so the result is routed to the
      * case handled below.
      */
-    private void RequestMultiplePermission1() {
+    private void RequestMultiplePermission() {
         // Creating String Array with Permissions.
         ActivityCompat.requestPermissions(GradientColors.this, new String[]
                 {
@@ -169,11 +169,9 @@ public class GradientColors extends AppCompatActivity {
      * Returns true when READ external storage is granted; current Android never grants WRITE. It
      * uses the application context, which checks the same package grant.
      */
-    public boolean CheckingPermissionIsEnabledOrNot1() {
+    public boolean CheckingPermissionIsEnabledOrNot() {
 
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-
-        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -74,13 +74,13 @@ public class SolidColors extends AppCompatActivity {
 
             // The picker opens only if read permission is held (picking needs no write); otherwise
             // the tap requests them and the user must tap again.
-            if (SolidColors.this.CheckingPermissionIsEnabledOrNot1()) {
+            if (SolidColors.this.CheckingPermissionIsEnabledOrNot()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 someActivityResultLauncher.launch(intent);
 
             } else {
-                RequestMultiplePermission1();
+                RequestMultiplePermission();
             }
 
 
@@ -122,7 +122,7 @@ public class SolidColors extends AppCompatActivity {
     /**
      * Uses RequestPermissionCode so the answer reaches the handled case below.
      */
-    private void RequestMultiplePermission1() {
+    private void RequestMultiplePermission() {
         // Creating String Array with Permissions.
         ActivityCompat.requestPermissions(SolidColors.this, new String[]
                 {
@@ -157,11 +157,9 @@ public class SolidColors extends AppCompatActivity {
     /**
      * Returns true when read storage permission is granted; current Android never grants write.
      */
-    public boolean CheckingPermissionIsEnabledOrNot1() {
+    public boolean CheckingPermissionIsEnabledOrNot() {
 
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-
-        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -71,13 +71,13 @@ public class TextColors extends AppCompatActivity {
 
             // The gallery opens only when read permission is already granted (picking needs no
             // write); otherwise this tap just requests them.
-            if (TextColors.this.CheckingPermissionIsEnabledOrNot1()) {
+            if (TextColors.this.CheckingPermissionIsEnabledOrNot()) {
 
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 someActivityResultLauncher.launch(intent);
 
             } else {
-                RequestMultiplePermission1();
+                RequestMultiplePermission();
             }
 
         });
@@ -117,7 +117,7 @@ public class TextColors extends AppCompatActivity {
     /**
      * Requests both permissions under RequestPermissionCode so the result is handled below.
      */
-    private void RequestMultiplePermission1() {
+    private void RequestMultiplePermission() {
         // Creating String Array with Permissions.
         ActivityCompat.requestPermissions(TextColors.this, new String[]
                 {
@@ -151,10 +151,8 @@ public class TextColors extends AppCompatActivity {
     /**
      * Returns true when READ external storage is granted; current Android never grants WRITE.
      */
-    public boolean CheckingPermissionIsEnabledOrNot1() {
+    public boolean CheckingPermissionIsEnabledOrNot() {
 
-        int SecondPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE);
-
-        return SecondPermissionResult == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 }
